@@ -854,6 +854,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
         }
+        some.settotal(list_Question.size());
 
         // Without a connection the activity closes before any question is shown. show_Text() also
         // registers the option listeners, so it has to run once here.
@@ -938,6 +939,10 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             public void onFinish() {
+                txt_Answer_1.setVisibility(View.VISIBLE);
+                txt_Answer_2.setVisibility(View.VISIBLE);
+                txt_Answer_3.setVisibility(View.VISIBLE);
+                txt_Answer_4.setVisibility(View.VISIBLE);
                 // Same network gate as in onCreate: without a connection the activity finishes
                 // instead of showing another question.
                 if (isNetworkConnected()) {
@@ -946,10 +951,6 @@ public class Main2Activityclass3 extends AppCompatActivity
                     Toast.makeText(Main2Activityclass3.this, " برجاء الاتصال بالانترنت لكى تظهر جميع الاسئلة ", Toast.LENGTH_LONG).show();
                     finish();
                 }
-                txt_Answer_1.setVisibility(View.VISIBLE);
-                txt_Answer_2.setVisibility(View.VISIBLE);
-                txt_Answer_3.setVisibility(View.VISIBLE);
-                txt_Answer_4.setVisibility(View.VISIBLE);
 
             }
         }.start();
@@ -995,16 +996,16 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             public void onFinish() {
+                txt_Answer_1.setVisibility(View.VISIBLE);
+                txt_Answer_2.setVisibility(View.VISIBLE);
+                txt_Answer_3.setVisibility(View.VISIBLE);
+                txt_Answer_4.setVisibility(View.VISIBLE);
                 if (isNetworkConnected()) {
                     show_Text();
                 } else {
                     Toast.makeText(Main2Activityclass3.this, " برجاء الاتصال بالانترنت لكى تظهر جميع الاسئلة ", Toast.LENGTH_LONG).show();
                     finish();
                 }
-                txt_Answer_1.setVisibility(View.VISIBLE);
-                txt_Answer_2.setVisibility(View.VISIBLE);
-                txt_Answer_3.setVisibility(View.VISIBLE);
-                txt_Answer_4.setVisibility(View.VISIBLE);
 
             }
         }.start();

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK (not served here): no network, no real ad; only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

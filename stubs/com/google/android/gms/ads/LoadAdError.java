@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK (not served here): no network, no real ad; only what the app calls.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
