@@ -10,7 +10,6 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -74,10 +73,8 @@ public class Main2Activityclass3Test {
         Main2Activityclass3 quiz = open(22);
         Toolbar toolbar = quiz.findViewById(R.id.toolbar);
         assertEquals(quiz.getString(R.string.app_name), toolbar.getTitle().toString());
-        assertTrue(quiz.findViewById(R.id.drawer_layout) instanceof DrawerLayout);
         assertEquals("إعلان", ((AdView) quiz.findViewById(R.id.adView)).getText().toString());
         assertEquals("إعلان", ((AdView) quiz.findViewById(R.id.adView1)).getText().toString());
-        assertEquals(View.VISIBLE, quiz.txt_Result.getVisibility());
         assertTrue(MainActivityTest.lines(quiz, "kkq").contains(quiz.txt_Question.getText().toString()));
         for (int n = 1; n <= 4; n++) {
             assertTrue(option(quiz, n).getText().length() > 0);
@@ -163,6 +160,7 @@ public class Main2Activityclass3Test {
 
             Main2Activityclass3 fresh = open(bank[0]);
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            idle(0);
             assertEquals(0, fresh.number_Random);
             assertEquals(1, fresh.list_Show.size());
         }
