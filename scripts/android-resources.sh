@@ -10,14 +10,14 @@ rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes" "$t/generated-sources/r"
 res=() pkgs=()
 for f in "$t"/aars/all/*.aar; do
-  n=$(basename "$f" .aar) d=$t/aar/$(basename "$f" .aar)
+  n=$(basename "$f" .aar) d=$t/aar/$n
   mkdir -p "$d" && (cd "$d" && jar xf "$f")
   out=$t/test-classes
   [ -e "$t/aars/main/$n.aar" ] && out=$t/classes
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -e "$j" ] && (cd "$out" && jar xf "$j")
   done
-  rm -rf "$out/META-INF/MANIFEST.MF"
+  rm -f "$out/META-INF/MANIFEST.MF"
   [ "$out" = "$t/classes" ] && [ -d "$d/res" ] || continue
   find "$d/res" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[0-9]|[4-9][0-9])$' -exec rm -rf {} +
   find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
