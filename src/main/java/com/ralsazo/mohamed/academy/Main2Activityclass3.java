@@ -147,7 +147,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
             // The dialog does not block. The assets below load and show_Text() runs before the
             // user answers. Choosing to continue then writes the saved counters and shown list
-            // over this fresh state.
+            // over this fresh state and picks the question again from the restored list.
             AlertDialog.Builder tes = new AlertDialog.Builder(this);
 
             tes.setIcon(android.R.drawable.ic_dialog_alert)
@@ -156,11 +156,11 @@ public class Main2Activityclass3 extends AppCompatActivity
                     .setPositiveButton("نعم( متابعة الامتحان )", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            // The question already on screen was added to the list that is
-                            // replaced here. The restored list holds it only if it was saved
-                            // earlier.
+                            // The question already on screen was picked from the fresh list that
+                            // is replaced here, so a new one is picked among those not yet shown.
                             loadData1();
                             txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                            show_Text();
 
                         }
                     }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
@@ -170,13 +170,12 @@ public class Main2Activityclass3 extends AppCompatActivity
 
                 }
             }).show();
-            try {
-                // A missing or unreadable asset is only logged. With an empty question list,
-                // show_Text() goes straight to the end-of-questions screen. Lines are read in file
-                // order so that answer k matches question k.
-                InputStream is = getAssets().open("" + "answer" + ".txt");
-                InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(isr);
+            // A missing or unreadable asset is only logged. With an empty question list,
+            // show_Text() goes straight to the end-of-questions screen. Lines are read in file
+            // order so that answer k matches question k.
+            try (InputStream is = getAssets().open("" + "answer" + ".txt");
+                 InputStreamReader isr = new InputStreamReader(is);
+                 BufferedReader br = new BufferedReader(isr)) {
                 String text;
                 while ((text = br.readLine()) != null) {
 
@@ -188,10 +187,9 @@ public class Main2Activityclass3 extends AppCompatActivity
                 e.printStackTrace();
             }
 
-            try {
-                InputStream is = getAssets().open("" + "question" + ".txt");
-                InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(isr);
+            try (InputStream is = getAssets().open("" + "question" + ".txt");
+                 InputStreamReader isr = new InputStreamReader(is);
+                 BufferedReader br = new BufferedReader(isr)) {
                 String text;
                 while ((text = br.readLine()) != null) {
 
@@ -217,6 +215,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                         public void onClick(DialogInterface dialogInterface, int i) {
                             loadData2();
                             txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                            show_Text();
 
                         }
                     }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
@@ -331,6 +330,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                         public void onClick(DialogInterface dialogInterface, int i) {
                             loadData4();
                             txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                            show_Text();
 
 
 
@@ -823,10 +823,9 @@ public class Main2Activityclass3 extends AppCompatActivity
         }
         else {
 
-            try {
-                InputStream is = getAssets().open("" + "aaa" + ".txt");
-                InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(isr);
+            try (InputStream is = getAssets().open("" + "aaa" + ".txt");
+                 InputStreamReader isr = new InputStreamReader(is);
+                 BufferedReader br = new BufferedReader(isr)) {
                 String text;
                 while ((text = br.readLine()) != null) {
 
@@ -838,10 +837,9 @@ public class Main2Activityclass3 extends AppCompatActivity
                 e.printStackTrace();
             }
 
-            try {
-                InputStream is = getAssets().open("" + "qqq" + ".txt");
-                InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(isr);
+            try (InputStream is = getAssets().open("" + "qqq" + ".txt");
+                 InputStreamReader isr = new InputStreamReader(is);
+                 BufferedReader br = new BufferedReader(isr)) {
                 String text;
                 while ((text = br.readLine()) != null) {
 

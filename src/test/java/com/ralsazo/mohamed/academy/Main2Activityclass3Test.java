@@ -155,8 +155,12 @@ public class Main2Activityclass3Test {
             assertEquals(1, again.number_Random);
             assertEquals(1, again.showadd);
             assertEquals(1, again.reward);
-            assertEquals(shown, again.list_Show);
+            assertEquals(2, again.list_Show.size());
+            assertEquals(shown, again.list_Show.subList(0, 1));
             assertEquals(result(1, 3, 1), again.txt_Result.getText().toString());
+            String onScreen = again.txt_Question.getText().toString();
+            assertEquals(onScreen, again.list_Show.get(1));
+            assertFalse(shown.contains(onScreen));
 
             Main2Activityclass3 fresh = open(bank[0]);
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
