@@ -67,7 +67,7 @@ public class Main2Activityclass3 extends AppCompatActivity
       /**
        * Holds the count of correct answers; it is saved and restored with the progress.
        */
-      int number_Random;
+      int number_Correct;
     /**
      * Taps since the last interstitial; the ad is shown at 4.
      */
@@ -75,12 +75,12 @@ public class Main2Activityclass3 extends AppCompatActivity
     /**
      * Chooses what follows a tap: the correct answer when true, the watch-ad message when false.
      */
-    boolean x =true;
+    boolean answer_Without_Ad =true;
     int count_go_timer;
     /**
      * Text of the correct option for the last answered question, displayed by cont().
      */
-    String show_anser = "";
+    String correct_Answer = "";
     private InterstitialAd mInterstitialAd;
     private final String TAG = "AdMOb";
 
@@ -148,9 +148,9 @@ public class Main2Activityclass3 extends AppCompatActivity
             // The dialog does not block. The assets below load and show_Text() runs before the
             // user answers. Choosing to continue then writes the saved counters and shown list
             // over this fresh state and picks the question again from the restored list.
-            AlertDialog.Builder tes = new AlertDialog.Builder(this);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
-            tes.setIcon(android.R.drawable.ic_dialog_alert)
+            dialog.setIcon(android.R.drawable.ic_dialog_alert)
 
                     .setTitle("استكمال الامتحان").setMessage("هل تريد الاستمرار فى متابعة الامتحان")
                     .setPositiveButton("نعم( متابعة الامتحان )", new DialogInterface.OnClickListener() {
@@ -159,7 +159,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                             // The question already on screen was picked from the fresh list that
                             // is replaced here, so a new one is picked among those not yet shown.
                             loadData1();
-                            txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                            txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                             show_Text();
 
                         }
@@ -205,16 +205,16 @@ public class Main2Activityclass3 extends AppCompatActivity
         } else if (some.getSome() == 2) {
 
 
-            AlertDialog.Builder tes = new AlertDialog.Builder(this);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
-            tes.setIcon(android.R.drawable.ic_dialog_alert)
+            dialog.setIcon(android.R.drawable.ic_dialog_alert)
 
                     .setTitle("استكمال الامتحان").setMessage("هل تريد الاستمرار فى متابعة الامتحان")
                     .setPositiveButton("نعم( متابعة الامتحان )", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             loadData2();
-                            txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                            txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                             show_Text();
 
                         }
@@ -320,16 +320,16 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
         } else if (some.getSome() == 10) {
-            AlertDialog.Builder tes = new AlertDialog.Builder(this);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
-            tes.setIcon(android.R.drawable.ic_dialog_alert)
+            dialog.setIcon(android.R.drawable.ic_dialog_alert)
 
                     .setTitle("استكمال الامتحان").setMessage("هل تريد الاستمرار فى متابعة الامتحان")
                     .setPositiveButton("نعم( متابعة الامتحان )", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             loadData4();
-                            txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                            txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                             show_Text();
 
 
@@ -918,7 +918,7 @@ public class Main2Activityclass3 extends AppCompatActivity
     }
 
     /**
-     * Runs instead of the correct-answer display when x is false. The options stay hidden and the
+     * Runs instead of the correct-answer display when answer_Without_Ad is false. The options stay hidden and the
      * watch-ad message stays up for about 6 s, then the next question is loaded.
      */
     public void cont100() {
@@ -985,11 +985,10 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
 
-                // This local x shadows the boolean field x inside the tick.
-                String x =   show_anser;
+                String answer =   correct_Answer;
                 String y =   "\n";
                 String z =   "الاجابة الصحيحة  " + "\n\n";
-                txt_Question.setText(z+x+y);
+                txt_Question.setText(z+answer+y);
 
             }
 
@@ -1037,41 +1036,41 @@ private void show_Text() {
     // before the last one is hit.
     int rndq = r.nextInt(list_Question.size());
 
-    String b = list_Question.get(rndq);
+    String question = list_Question.get(rndq);
 
 
     // Only the innermost call displays a question. When the random pick was already shown, the
-    // recursive call picks again, and this call then sets x to false and stops, so one question is
+    // recursive call picks again, and this call then sets not_Shown to false and stops, so one question is
     // displayed per top-level call.
-    Boolean x = true;
+    boolean not_Shown = true;
     for (int i = 0; i < list_Show.size(); i++) {
-        if (b.equals(list_Show.get(i))) {
+        if (question.equals(list_Show.get(i))) {
             show_Text();
-            x = false;
+            not_Shown = false;
             break;
         } else {
 
-            x = true;
+            not_Shown = true;
         }
 
 
     }
 
 
-    if (x) {
-        txt_Question.setText(b);
+    if (not_Shown) {
+        txt_Question.setText(question);
         // Each answer line holds "opt1-opt2-opt3-opt4-n", where n (1 to 4) names the correct
         // option, and line k of the answer file belongs to line k of the question file. For
         // example, "3-4-5-6-2" shows 3, 4, 5 and 6 and makes the second option correct. A "-"
         // inside an option shifts the fields, and fewer than five fields throws
         // ArrayIndexOutOfBoundsException. A non-numeric n throws NumberFormatException, and an
         // answer file shorter than the question file throws on get.
-        String[] as = list_Answer.get(rndq).split("-");
-        txt_Answer_1.setText(as[0]);
-        txt_Answer_2.setText(as[1]);
-        txt_Answer_3.setText(as[2]);
-        txt_Answer_4.setText(as[3]);
-        number_Answer= Integer.parseInt(as[4]);
+        String[] fields = list_Answer.get(rndq).split("-");
+        txt_Answer_1.setText(fields[0]);
+        txt_Answer_2.setText(fields[1]);
+        txt_Answer_3.setText(fields[2]);
+        txt_Answer_4.setText(fields[3]);
+        number_Answer= Integer.parseInt(fields[4]);
         // The question is recorded as soon as it is displayed. From then on list_Show.size()
         // counts the question on screen, and the list drives both the no-repeat check and the
         // answered-so-far figure.
@@ -1098,8 +1097,7 @@ private void show_Text() {
 
 }
     // The listeners are set again on every call, including after the last question.
-    // setOnClickListener replaces the previous listener, so each option keeps a single one. Inside
-    // them x is the field x, because the local x of this method is out of scope here.
+    // setOnClickListener replaces the previous listener, so each option keeps a single one.
     txt_Answer_1.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -1137,10 +1135,10 @@ private void show_Text() {
 
 
             if (number_Answer==1) {
-                // Here x is the field. True takes the cont() path, which saves progress and shows
+                // True takes the cont() path, which saves progress and shows
                 // the correct answer. False takes cont100(), which shows the watch-ad message and
                 // blanks the score line.
-                if (x) {
+                if (answer_Without_Ad) {
                     Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
@@ -1148,14 +1146,14 @@ private void show_Text() {
                 }
 
 
-                // The correct-answer count rises whether x is true or false.
-                number_Random++;
-                if (x) {
-                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                // The correct-answer count rises whether answer_Without_Ad is true or false.
+                number_Correct++;
+                if (answer_Without_Ad) {
+                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
@@ -1163,31 +1161,31 @@ private void show_Text() {
                 // CountDownTimer delivers its first tick through the main-thread message queue
                 // after this handler returns. So this assignment still reaches the correct-answer
                 // display, even though it runs after cont() has started the timer.
-                show_anser =   (String) txt_Answer_1.getText();
+                correct_Answer =   (String) txt_Answer_1.getText();
 
 
 
             } else {
                 // In the wrong-answer branch the correct option's text is read before the timer
-                // starts. A number_Answer outside 1 to 4 leaves show_anser holding the previous
+                // starts. A number_Answer outside 1 to 4 leaves correct_Answer holding the previous
                 // question's answer.
                 if (number_Answer==2) {
-                    show_anser =   (String) txt_Answer_2.getText();
+                    correct_Answer =   (String) txt_Answer_2.getText();
                 }
 
                 if (number_Answer==3) {
-                    show_anser =   (String) txt_Answer_3.getText();
+                    correct_Answer =   (String) txt_Answer_3.getText();
                 }
 
                 if (number_Answer==4) {
-                    show_anser =   (String) txt_Answer_4.getText();
+                    correct_Answer =   (String) txt_Answer_4.getText();
                 }
 
 
 
-                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + show_anser, Toast.LENGTH_LONG);
+                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + correct_Answer, Toast.LENGTH_LONG);
 
-                    if (x) {
+                    if (answer_Without_Ad) {
                         ds.getView();
                         ds.setGravity(Gravity.CENTER, 0, 0);
                         ds.show();
@@ -1195,12 +1193,12 @@ private void show_Text() {
 
 
 
-                if (x) {
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                if (answer_Without_Ad) {
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
@@ -1241,7 +1239,7 @@ private void show_Text() {
 
 
             if (number_Answer==2) {
-                if (x) {
+                if (answer_Without_Ad) {
                     Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
@@ -1249,47 +1247,47 @@ private void show_Text() {
                 }
 
 
-                number_Random++;
-                if (x) {
-                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                number_Correct++;
+                if (answer_Without_Ad) {
+                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
                 }
-                show_anser =   (String) txt_Answer_2.getText();
+                correct_Answer =   (String) txt_Answer_2.getText();
 
 
 
             } else {
                 if (number_Answer==1) {
-                    show_anser =   (String) txt_Answer_1.getText();
+                    correct_Answer =   (String) txt_Answer_1.getText();
                 }
 
                 if (number_Answer==3) {
-                    show_anser =   (String) txt_Answer_3.getText();
+                    correct_Answer =   (String) txt_Answer_3.getText();
                 }
 
                 if (number_Answer==4) {
-                    show_anser =   (String) txt_Answer_4.getText();
+                    correct_Answer =   (String) txt_Answer_4.getText();
                 }
 
 
-                if (x) {
-                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + show_anser, Toast.LENGTH_LONG);
+                if (answer_Without_Ad) {
+                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + correct_Answer, Toast.LENGTH_LONG);
                     ds.getView();
                     ds.setGravity(Gravity.CENTER, 0, 0);
                     ds.show();
                 }
-                if (x) {
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                if (answer_Without_Ad) {
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
@@ -1331,7 +1329,7 @@ private void show_Text() {
 
 
             if (number_Answer==3) {
-                if (x) {
+                if (answer_Without_Ad) {
                     Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
@@ -1339,47 +1337,47 @@ private void show_Text() {
                 }
 
 
-                number_Random++;
-                if (x) {
-                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                number_Correct++;
+                if (answer_Without_Ad) {
+                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
                 }
-                show_anser =   (String) txt_Answer_3.getText();
+                correct_Answer =   (String) txt_Answer_3.getText();
 
 
 
             } else {
                 if (number_Answer==1) {
-                    show_anser =   (String) txt_Answer_1.getText();
+                    correct_Answer =   (String) txt_Answer_1.getText();
                 }
 
                 if (number_Answer==2) {
-                    show_anser =   (String) txt_Answer_2.getText();
+                    correct_Answer =   (String) txt_Answer_2.getText();
                 }
 
                 if (number_Answer==4) {
-                    show_anser =   (String) txt_Answer_4.getText();
+                    correct_Answer =   (String) txt_Answer_4.getText();
                 }
 
 
-                if (x) {
-                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + show_anser, Toast.LENGTH_LONG);
+                if (answer_Without_Ad) {
+                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + correct_Answer, Toast.LENGTH_LONG);
                     ds.getView();
                     ds.setGravity(Gravity.CENTER, 0, 0);
                     ds.show();
                 }
-                if (x) {
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                if (answer_Without_Ad) {
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
@@ -1421,7 +1419,7 @@ private void show_Text() {
 
 
             if (number_Answer==4) {
-                if (x) {
+                if (answer_Without_Ad) {
                     Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
@@ -1429,18 +1427,18 @@ private void show_Text() {
                 }
 
 
-                number_Random++;
-                if (x) {
-                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                number_Correct++;
+                if (answer_Without_Ad) {
+                    txt_Result.setText( "  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
                 }
-                show_anser =   (String) txt_Answer_4.getText();
+                correct_Answer =   (String) txt_Answer_4.getText();
 
 
 
@@ -1448,30 +1446,30 @@ private void show_Text() {
 
 
                 if (number_Answer==1) {
-                    show_anser =   (String) txt_Answer_1.getText();
+                    correct_Answer =   (String) txt_Answer_1.getText();
                 }
 
                 if (number_Answer==2) {
-                    show_anser =   (String) txt_Answer_2.getText();
+                    correct_Answer =   (String) txt_Answer_2.getText();
                 }
 
                 if (number_Answer==3) {
-                    show_anser =   (String) txt_Answer_3.getText();
+                    correct_Answer =   (String) txt_Answer_3.getText();
                 }
 
 
-                if (x) {
-                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + show_anser, Toast.LENGTH_LONG);
+                if (answer_Without_Ad) {
+                    Toast ds = Toast.makeText(Main2Activityclass3.this,  "الاجابة الصحيحة  :  " + correct_Answer, Toast.LENGTH_LONG);
                     ds.getView();
                     ds.setGravity(Gravity.CENTER, 0, 0);
                     ds.show();
                 }
-                if (x) {
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
+                if (answer_Without_Ad) {
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() +"   المجاب حاليا   :  "+list_Show.size());
                 } else {
                     txt_Result.setText("");
                 }
-                if (x) {
+                if (answer_Without_Ad) {
                     cont();
                 } else {
                     cont100();
@@ -1579,7 +1577,7 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences1", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("number_Random_int_key1", (int) number_Random);
+        editor.putInt("number_Random_int_key1", (int) number_Correct);
         // The ad counters are saved with the progress, so the interstitial and rewarded cadence
         // continues across restarts.
         editor.putInt("number_Ful1_ads1", (int) showadd);
@@ -1604,7 +1602,7 @@ private void show_Text() {
 
         Gson gson2 = new Gson();
         // The current field values are the defaults, so a missing key leaves the field unchanged.
-        number_Random = sharedPreferences.getInt("number_Random_int_key1", (int) number_Random);
+        number_Correct = sharedPreferences.getInt("number_Random_int_key1", (int) number_Correct);
 
         String json2 = sharedPreferences.getString("task list1", null);
         showadd = sharedPreferences.getInt("number_Ful1_ads1", (int) showadd);
@@ -1633,7 +1631,7 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences2", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("number_Random_int_key2", (int) number_Random);
+        editor.putInt("number_Random_int_key2", (int) number_Correct);
         editor.putInt("number_Ful1_ads2", (int) showadd);
 
         editor.putInt("number_reward2", (int) reward);
@@ -1653,7 +1651,7 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences2", MODE_PRIVATE);
 
         Gson gson3 = new Gson();
-        number_Random = sharedPreferences.getInt("number_Random_int_key2", (int) number_Random);
+        number_Correct = sharedPreferences.getInt("number_Random_int_key2", (int) number_Correct);
 
         String json3 = sharedPreferences.getString("task list2", null);
         showadd = sharedPreferences.getInt("number_Ful1_ads2", (int) showadd);
@@ -1681,7 +1679,7 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences4", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("number_Random_int_key4", (int) number_Random);
+        editor.putInt("number_Random_int_key4", (int) number_Correct);
         editor.putInt("number_Ful1_ads4", (int) showadd);
 
         editor.putInt("number_reward4", (int) reward);
@@ -1704,7 +1702,7 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences4", MODE_PRIVATE);
 
         Gson gson3 = new Gson();
-        number_Random = sharedPreferences.getInt("number_Random_int_key4", (int) number_Random);
+        number_Correct = sharedPreferences.getInt("number_Random_int_key4", (int) number_Correct);
 
         String json3 = sharedPreferences.getString("task list4", null);
         showadd = sharedPreferences.getInt("number_Ful1_ads4", (int) showadd);

@@ -89,7 +89,7 @@ public class Main2Activityclass3Test {
         String answer = option(quiz, quiz.number_Answer).getText().toString();
         tap(quiz, true);
         assertEquals(CORRECT, ShadowToast.getTextOfLatestToast());
-        assertEquals(1, quiz.number_Random);
+        assertEquals(1, quiz.number_Correct);
         assertEquals(result(1, 2, 1), quiz.txt_Result.getText().toString());
         idle(1000);
         assertEquals("الاجابة الصحيحة  \n\n" + answer + "\n", quiz.txt_Question.getText().toString());
@@ -107,7 +107,7 @@ public class Main2Activityclass3Test {
         String answer = option(quiz, quiz.number_Answer).getText().toString();
         tap(quiz, false);
         assertEquals("الاجابة الصحيحة  :  " + answer, ShadowToast.getTextOfLatestToast());
-        assertEquals(0, quiz.number_Random);
+        assertEquals(0, quiz.number_Correct);
         assertEquals(result(0, 2, 1), quiz.txt_Result.getText().toString());
         idle(1000);
         assertEquals("الاجابة الصحيحة  \n\n" + answer + "\n", quiz.txt_Question.getText().toString());
@@ -152,7 +152,7 @@ public class Main2Activityclass3Test {
             Main2Activityclass3 again = open(bank[0]);
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             idle(0);
-            assertEquals(1, again.number_Random);
+            assertEquals(1, again.number_Correct);
             assertEquals(1, again.showadd);
             assertEquals(1, again.reward);
             assertEquals(2, again.list_Show.size());
@@ -165,7 +165,7 @@ public class Main2Activityclass3Test {
             Main2Activityclass3 fresh = open(bank[0]);
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             idle(0);
-            assertEquals(0, fresh.number_Random);
+            assertEquals(0, fresh.number_Correct);
             assertEquals(1, fresh.list_Show.size());
         }
     }
