@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Quiz screen. It loads the answer/question asset pair chosen by some.getSome() and shows one
+ * Quiz screen. It loads the answer/question asset pair chosen by some.getMode() and shows one
  * random unseen question at a time with four options. It counts correct answers, saves progress
  * for modes 1, 2 and 10, and shows interstitial and rewarded ads by tap count.
  */
@@ -140,10 +140,10 @@ public class Main2Activityclass3 extends AppCompatActivity
         txt_Answer_3 = (TextView) findViewById(R.id.txt_Anser_3);
         txt_Answer_4 = (TextView) findViewById(R.id.txt_Answer_4);
 
-        // The value of some.getSome() selects which answer/question asset pair is loaded. Only
+        // The value of some.getMode() selects which answer/question asset pair is loaded. Only
         // modes 1, 2 and 10 offer to resume, and only those save progress in cont(). Any value not
         // listed falls through to the aaa/qqq pair.
-        if (some.getSome() == 1) {
+        if (some.getMode() == 1) {
 
             // The dialog does not block. The assets below load and show_Text() runs before the
             // user answers. Choosing to continue then writes the saved counters and shown list
@@ -202,7 +202,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
 
-        } else if (some.getSome() == 2) {
+        } else if (some.getMode() == 2) {
 
 
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -255,7 +255,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 22) {
+        } else if (some.getMode() == 22) {
 
             try {
                 InputStream is = getAssets().open("" + "kka" + ".txt");
@@ -286,7 +286,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 12) {
+        } else if (some.getMode() == 12) {
 
 
             try {
@@ -319,7 +319,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                 e.printStackTrace();
             }
 
-        } else if (some.getSome() == 10) {
+        } else if (some.getMode() == 10) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
             dialog.setIcon(android.R.drawable.ic_dialog_alert)
@@ -375,7 +375,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
 
-        } else if (some.getSome() == 4) {
+        } else if (some.getMode() == 4) {
 
 
             try {
@@ -407,7 +407,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 5) {
+        } else if (some.getMode() == 5) {
 
 
             try {
@@ -439,7 +439,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 16) {
+        } else if (some.getMode() == 16) {
 
             try {
                 InputStream is = getAssets().open("" + "da" + ".txt");
@@ -471,7 +471,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                 e.printStackTrace();
             }
 
-        } else if (some.getSome() == 20) {
+        } else if (some.getMode() == 20) {
 
 
             try {
@@ -503,7 +503,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 30) {
+        } else if (some.getMode() == 30) {
 
             try {
                 InputStream is = getAssets().open("" + "mmmma" + ".txt");
@@ -535,7 +535,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                 e.printStackTrace();
             }
 
-        } else if (some.getSome() == 151) {
+        } else if (some.getMode() == 151) {
 
             try {
                 InputStream is = getAssets().open("" + "aa_15" + ".txt");
@@ -566,7 +566,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 152) {
+        } else if (some.getMode() == 152) {
 
             try {
                 InputStream is = getAssets().open("" + "aa_16" + ".txt");
@@ -597,7 +597,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 14) {
+        } else if (some.getMode() == 14) {
 
 
             try {
@@ -629,7 +629,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 241) {
+        } else if (some.getMode() == 241) {
 
 
             try {
@@ -661,7 +661,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 242) {
+        } else if (some.getMode() == 242) {
 
             try {
                 InputStream is = getAssets().open("" + "a242" + ".txt");
@@ -692,7 +692,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 2410) {
+        } else if (some.getMode() == 2410) {
 
 
             try {
@@ -724,7 +724,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 2411) {
+        } else if (some.getMode() == 2411) {
 
 
             try {
@@ -756,7 +756,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 2500) {
+        } else if (some.getMode() == 2500) {
 
 
             try {
@@ -788,7 +788,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        } else if (some.getSome() == 2501) {
+        } else if (some.getMode() == 2501) {
 
 
             try {
@@ -866,7 +866,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
     /**
      * Loads the rewarded ad into mRewardedAd. A failed load leaves the field null, which
-     * showRewaredAd() treats as not ready. This is called on every tap, so a later load replaces
+     * showRewardedAd() treats as not ready. This is called on every tap, so a later load replaces
      * an ad that was never shown.
      */
     private void loadAdRewardedAd() {
@@ -921,7 +921,7 @@ public class Main2Activityclass3 extends AppCompatActivity
      * Runs instead of the correct-answer display when answer_Without_Ad is false. The options stay hidden and the
      * watch-ad message stays up for about 6 s, then the next question is loaded.
      */
-    public void cont100() {
+    public void contWatchAd() {
         count_go_timer=5;
         new CountDownTimer(6000, 1000) {
             public void onTick(long millisUn4tilFinished) {
@@ -964,14 +964,14 @@ public class Main2Activityclass3 extends AppCompatActivity
     public void cont() {
         // Only modes 1, 2 and 10 persist progress, matching the modes that offer to resume in
         // onCreate. Mode 10 uses the preference set ending in 4.
-        if (some.getSome() == 1) {
+        if (some.getMode() == 1) {
            saveData1();
 
         }
-        if (some.getSome()== 2) {
+        if (some.getMode()== 2) {
             saveData2();
         }
-        if (some.getSome()== 10) {
+        if (some.getMode()== 10) {
             saveData4();
         }
         count_go_timer=5;
@@ -1122,11 +1122,11 @@ private void show_Text() {
 
 
             // Every sixth tap tries the rewarded ad. The counter resets even when no ad is ready,
-            // in which case showRewaredAd() only logs.
+            // in which case showRewardedAd() only logs.
             reward++;
             if (reward>=6)
             {
-                showRewaredAd();
+                showRewardedAd();
                 reward=0;
             }
             loadAdRewardedAd();
@@ -1136,7 +1136,7 @@ private void show_Text() {
 
             if (number_Answer==1) {
                 // True takes the cont() path, which saves progress and shows
-                // the correct answer. False takes cont100(), which shows the watch-ad message and
+                // the correct answer. False takes contWatchAd(), which shows the watch-ad message and
                 // blanks the score line.
                 if (answer_Without_Ad) {
                     Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
@@ -1156,7 +1156,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
                 // CountDownTimer delivers its first tick through the main-thread message queue
                 // after this handler returns. So this assignment still reaches the correct-answer
@@ -1201,7 +1201,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
 
 
@@ -1230,7 +1230,7 @@ private void show_Text() {
             reward++;
             if (reward>=6)
             {
-                showRewaredAd();
+                showRewardedAd();
                 reward=0;
             }
             loadAdRewardedAd();
@@ -1256,7 +1256,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
                 correct_Answer =   (String) txt_Answer_2.getText();
 
@@ -1290,7 +1290,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
 
 
@@ -1320,7 +1320,7 @@ private void show_Text() {
             reward++;
             if (reward>=6)
             {
-                showRewaredAd();
+                showRewardedAd();
                 reward=0;
             }
             loadAdRewardedAd();
@@ -1346,7 +1346,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
                 correct_Answer =   (String) txt_Answer_3.getText();
 
@@ -1380,7 +1380,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
 
 
@@ -1410,7 +1410,7 @@ private void show_Text() {
             reward++;
             if (reward>=6)
             {
-                showRewaredAd();
+                showRewardedAd();
                 reward=0;
             }
             loadAdRewardedAd();
@@ -1436,7 +1436,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
                 correct_Answer =   (String) txt_Answer_4.getText();
 
@@ -1472,7 +1472,7 @@ private void show_Text() {
                 if (answer_Without_Ad) {
                     cont();
                 } else {
-                    cont100();
+                    contWatchAd();
                 }
 
 
@@ -1768,7 +1768,7 @@ private void show_Text() {
     /**
      * Shows the rewarded ad only when one has loaded; otherwise it just logs.
      */
-    private void showRewaredAd() {
+    private void showRewardedAd() {
         if (mRewardedAd != null) {
 
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                some.setSome(modes[position]);
+                some.setMode(modes[position]);
                 startActivity(new Intent(MainActivity.this, Main2Activityclass3.class));
             }
         });

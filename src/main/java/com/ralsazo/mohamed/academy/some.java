@@ -9,11 +9,11 @@ public class some {
     private static int mode;
     private static int total;
 
-    public static int getSome() {
+    public static int getMode() {
         return mode;
     }
 
-    public static void setSome(int newMode) {
+    public static void setMode(int newMode) {
         mode = newMode;
     }
 

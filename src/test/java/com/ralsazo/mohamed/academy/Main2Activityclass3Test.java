@@ -47,7 +47,7 @@ public class Main2Activityclass3Test {
     private static final String CORRECT = "الاجـــــابــة صـحـيـحـة";
 
     private static Main2Activityclass3 open(int mode) {
-        some.setSome(mode);
+        some.setMode(mode);
         return Robolectric.buildActivity(Main2Activityclass3.class).setup().get();
     }
 

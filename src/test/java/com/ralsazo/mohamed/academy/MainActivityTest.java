@@ -39,7 +39,7 @@ public class MainActivityTest {
         shadowOf(list).performItemClick(2);
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Main2Activityclass3.class.getName(), started.getComponent().getClassName());
-        assertEquals(22, some.getSome());
+        assertEquals(22, some.getMode());
         Main2Activityclass3 quiz = Robolectric.buildActivity(Main2Activityclass3.class, started).setup().get();
         assertTrue(lines(quiz, "kkq").contains(quiz.txt_Question.getText().toString()));
     }
@@ -49,7 +49,7 @@ public class MainActivityTest {
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] modes = launcher.getResources().getIntArray(R.array.exam_modes);
         for (int i = 0; i < BANKS.length; i++) {
-            some.setSome(modes[i]);
+            some.setMode(modes[i]);
             Main2Activityclass3 quiz = Robolectric.buildActivity(Main2Activityclass3.class).setup().get();
             List<String> questions = lines(quiz, BANKS[i][1]);
             int k = questions.indexOf(quiz.txt_Question.getText().toString());
