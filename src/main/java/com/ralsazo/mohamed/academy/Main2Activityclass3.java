@@ -104,20 +104,20 @@ public class Main2Activityclass3 extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2_activityclass3);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adView1);
+        AdView mAdView2 = findViewById(R.id.adView1);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         final AdRequest adRequest2 = new AdRequest.Builder().build();
@@ -133,12 +133,12 @@ public class Main2Activityclass3 extends AppCompatActivity
         loadAdRewardedAd();
         isNetworkConnected();
 
-        txt_Result = (TextView) findViewById(R.id.txt_Result);
-        txt_Question = (TextView) findViewById(R.id.txt_Quition);
-        txt_Answer_1 = (TextView) findViewById(R.id.txt_Answer_1);
-        txt_Answer_2 = (TextView) findViewById(R.id.txt_Answer_2);
-        txt_Answer_3 = (TextView) findViewById(R.id.txt_Anser_3);
-        txt_Answer_4 = (TextView) findViewById(R.id.txt_Answer_4);
+        txt_Result = findViewById(R.id.txt_Result);
+        txt_Question = findViewById(R.id.txt_Quition);
+        txt_Answer_1 = findViewById(R.id.txt_Answer_1);
+        txt_Answer_2 = findViewById(R.id.txt_Answer_2);
+        txt_Answer_3 = findViewById(R.id.txt_Anser_3);
+        txt_Answer_4 = findViewById(R.id.txt_Answer_4);
 
         // The value of some.getMode() selects which answer/question asset pair is loaded. Only
         // modes 1, 2 and 10 offer to resume, and only those save progress in cont(). Any value not
@@ -1487,7 +1487,7 @@ private void show_Text() {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -1565,7 +1565,7 @@ private void show_Text() {
         }
 
         // The drawer closes after any item, and returning true marks the item as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -1577,12 +1577,12 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences1", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("number_Random_int_key1", (int) number_Correct);
+        editor.putInt("number_Random_int_key1", number_Correct);
         // The ad counters are saved with the progress, so the interstitial and rewarded cadence
         // continues across restarts.
-        editor.putInt("number_Ful1_ads1", (int) showadd);
+        editor.putInt("number_Ful1_ads1", showadd);
 
-        editor.putInt("number_reward1", (int) reward);
+        editor.putInt("number_reward1", reward);
 
 
         Gson gson2 = new Gson();
@@ -1602,12 +1602,12 @@ private void show_Text() {
 
         Gson gson2 = new Gson();
         // The current field values are the defaults, so a missing key leaves the field unchanged.
-        number_Correct = sharedPreferences.getInt("number_Random_int_key1", (int) number_Correct);
+        number_Correct = sharedPreferences.getInt("number_Random_int_key1", number_Correct);
 
         String json2 = sharedPreferences.getString("task list1", null);
-        showadd = sharedPreferences.getInt("number_Ful1_ads1", (int) showadd);
+        showadd = sharedPreferences.getInt("number_Ful1_ads1", showadd);
 
-        reward = sharedPreferences.getInt("number_reward1", (int) reward);
+        reward = sharedPreferences.getInt("number_reward1", reward);
 
         Type type2 = new TypeToken<ArrayList<String>>() {
         }.getType();
@@ -1631,10 +1631,10 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences2", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("number_Random_int_key2", (int) number_Correct);
-        editor.putInt("number_Ful1_ads2", (int) showadd);
+        editor.putInt("number_Random_int_key2", number_Correct);
+        editor.putInt("number_Ful1_ads2", showadd);
 
-        editor.putInt("number_reward2", (int) reward);
+        editor.putInt("number_reward2", reward);
 
 
         Gson gson3 = new Gson();
@@ -1651,12 +1651,12 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences2", MODE_PRIVATE);
 
         Gson gson3 = new Gson();
-        number_Correct = sharedPreferences.getInt("number_Random_int_key2", (int) number_Correct);
+        number_Correct = sharedPreferences.getInt("number_Random_int_key2", number_Correct);
 
         String json3 = sharedPreferences.getString("task list2", null);
-        showadd = sharedPreferences.getInt("number_Ful1_ads2", (int) showadd);
+        showadd = sharedPreferences.getInt("number_Ful1_ads2", showadd);
 
-        reward = sharedPreferences.getInt("number_reward2", (int) reward);
+        reward = sharedPreferences.getInt("number_reward2", reward);
 
 
         Type type3 = new TypeToken<ArrayList<String>>() {
@@ -1679,10 +1679,10 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences4", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("number_Random_int_key4", (int) number_Correct);
-        editor.putInt("number_Ful1_ads4", (int) showadd);
+        editor.putInt("number_Random_int_key4", number_Correct);
+        editor.putInt("number_Ful1_ads4", showadd);
 
-        editor.putInt("number_reward4", (int) reward);
+        editor.putInt("number_reward4", reward);
 
 
         Gson gson3 = new Gson();
@@ -1702,12 +1702,12 @@ private void show_Text() {
         SharedPreferences sharedPreferences = getSharedPreferences("shared preferences4", MODE_PRIVATE);
 
         Gson gson3 = new Gson();
-        number_Correct = sharedPreferences.getInt("number_Random_int_key4", (int) number_Correct);
+        number_Correct = sharedPreferences.getInt("number_Random_int_key4", number_Correct);
 
         String json3 = sharedPreferences.getString("task list4", null);
-        showadd = sharedPreferences.getInt("number_Ful1_ads4", (int) showadd);
+        showadd = sharedPreferences.getInt("number_Ful1_ads4", showadd);
 
-        reward = sharedPreferences.getInt("number_reward4", (int) reward);
+        reward = sharedPreferences.getInt("number_reward4", reward);
 
 
         Type type3 = new TypeToken<ArrayList<String>>() {
