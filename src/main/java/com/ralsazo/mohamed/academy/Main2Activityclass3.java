@@ -166,14 +166,14 @@ public class Main2Activityclass3 extends AppCompatActivity
                     }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    new ArrayList<>().clear();
+                    // Starting again keeps the fresh state loaded below.
 
                 }
             }).show();
             // A missing or unreadable asset is only logged. With an empty question list,
             // show_Text() goes straight to the end-of-questions screen. Lines are read in file
             // order so that answer k matches question k.
-            try (InputStream is = getAssets().open("" + "answer" + ".txt");
+            try (InputStream is = getAssets().open("answer.txt");
                  InputStreamReader isr = new InputStreamReader(is);
                  BufferedReader br = new BufferedReader(isr)) {
                 String text;
@@ -187,7 +187,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                 e.printStackTrace();
             }
 
-            try (InputStream is = getAssets().open("" + "question" + ".txt");
+            try (InputStream is = getAssets().open("question.txt");
                  InputStreamReader isr = new InputStreamReader(is);
                  BufferedReader br = new BufferedReader(isr)) {
                 String text;
@@ -221,13 +221,13 @@ public class Main2Activityclass3 extends AppCompatActivity
                     }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    new ArrayList<>().clear();
+                    // Starting again keeps the fresh state loaded below.
 
                 }
             }).show();
 
             try {
-                InputStream is = getAssets().open("" + "aa" + ".txt");
+                InputStream is = getAssets().open("aa.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -242,7 +242,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "qq" + ".txt");
+                InputStream is = getAssets().open("qq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -258,7 +258,7 @@ public class Main2Activityclass3 extends AppCompatActivity
         } else if (some.getMode() == 22) {
 
             try {
-                InputStream is = getAssets().open("" + "kka" + ".txt");
+                InputStream is = getAssets().open("kka.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -273,7 +273,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "kkq" + ".txt");
+                InputStream is = getAssets().open("kkq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -290,7 +290,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "ma" + ".txt");
+                InputStream is = getAssets().open("ma.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -305,7 +305,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "mq" + ".txt");
+                InputStream is = getAssets().open("mq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -338,14 +338,14 @@ public class Main2Activityclass3 extends AppCompatActivity
                     }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    new ArrayList<>().clear();
+                    // Starting again keeps the fresh state loaded below.
 
 
                 }
             }).show();
 
             try {
-                InputStream is = getAssets().open("" + "za" + ".txt");
+                InputStream is = getAssets().open("za.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -360,7 +360,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "zq" + ".txt");
+                InputStream is = getAssets().open("zq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -379,7 +379,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "aaf" + ".txt");
+                InputStream is = getAssets().open("aaf.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -394,7 +394,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "qqf" + ".txt");
+                InputStream is = getAssets().open("qqf.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -411,7 +411,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "aaff" + ".txt");
+                InputStream is = getAssets().open("aaff.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -426,7 +426,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "qqff" + ".txt");
+                InputStream is = getAssets().open("qqff.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -442,7 +442,7 @@ public class Main2Activityclass3 extends AppCompatActivity
         } else if (some.getMode() == 16) {
 
             try {
-                InputStream is = getAssets().open("" + "da" + ".txt");
+                InputStream is = getAssets().open("da.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -457,7 +457,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "dq" + ".txt");
+                InputStream is = getAssets().open("dq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -475,7 +475,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "mmma" + ".txt");
+                InputStream is = getAssets().open("mmma.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -490,7 +490,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "mmmq" + ".txt");
+                InputStream is = getAssets().open("mmmq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -506,7 +506,7 @@ public class Main2Activityclass3 extends AppCompatActivity
         } else if (some.getMode() == 30) {
 
             try {
-                InputStream is = getAssets().open("" + "mmmma" + ".txt");
+                InputStream is = getAssets().open("mmmma.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -521,7 +521,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "mmmmq" + ".txt");
+                InputStream is = getAssets().open("mmmmq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -538,7 +538,7 @@ public class Main2Activityclass3 extends AppCompatActivity
         } else if (some.getMode() == 151) {
 
             try {
-                InputStream is = getAssets().open("" + "aa_15" + ".txt");
+                InputStream is = getAssets().open("aa_15.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -553,7 +553,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "qq_15" + ".txt");
+                InputStream is = getAssets().open("qq_15.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -569,7 +569,7 @@ public class Main2Activityclass3 extends AppCompatActivity
         } else if (some.getMode() == 152) {
 
             try {
-                InputStream is = getAssets().open("" + "aa_16" + ".txt");
+                InputStream is = getAssets().open("aa_16.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -584,7 +584,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "qq_16" + ".txt");
+                InputStream is = getAssets().open("qq_16.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -601,7 +601,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "ka" + ".txt");
+                InputStream is = getAssets().open("ka.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -616,7 +616,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "kq" + ".txt");
+                InputStream is = getAssets().open("kq.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -633,7 +633,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "a241" + ".txt");
+                InputStream is = getAssets().open("a241.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -648,7 +648,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "q241" + ".txt");
+                InputStream is = getAssets().open("q241.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -664,7 +664,7 @@ public class Main2Activityclass3 extends AppCompatActivity
         } else if (some.getMode() == 242) {
 
             try {
-                InputStream is = getAssets().open("" + "a242" + ".txt");
+                InputStream is = getAssets().open("a242.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -679,7 +679,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "q242" + ".txt");
+                InputStream is = getAssets().open("q242.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -696,7 +696,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "a243" + ".txt");
+                InputStream is = getAssets().open("a243.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -711,7 +711,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "q243" + ".txt");
+                InputStream is = getAssets().open("q243.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -728,7 +728,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "a244" + ".txt");
+                InputStream is = getAssets().open("a244.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -743,7 +743,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "q244" + ".txt");
+                InputStream is = getAssets().open("q244.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -760,7 +760,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "a2500" + ".txt");
+                InputStream is = getAssets().open("a2500.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -775,7 +775,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "q2500" + ".txt");
+                InputStream is = getAssets().open("q2500.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -792,7 +792,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
             try {
-                InputStream is = getAssets().open("" + "a2501" + ".txt");
+                InputStream is = getAssets().open("a2501.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -807,7 +807,7 @@ public class Main2Activityclass3 extends AppCompatActivity
             }
 
             try {
-                InputStream is = getAssets().open("" + "q2501" + ".txt");
+                InputStream is = getAssets().open("q2501.txt");
                 InputStreamReader isr = new InputStreamReader(is);
                 BufferedReader br = new BufferedReader(isr);
                 String text;
@@ -823,7 +823,7 @@ public class Main2Activityclass3 extends AppCompatActivity
         }
         else {
 
-            try (InputStream is = getAssets().open("" + "aaa" + ".txt");
+            try (InputStream is = getAssets().open("aaa.txt");
                  InputStreamReader isr = new InputStreamReader(is);
                  BufferedReader br = new BufferedReader(isr)) {
                 String text;
@@ -837,7 +837,7 @@ public class Main2Activityclass3 extends AppCompatActivity
                 e.printStackTrace();
             }
 
-            try (InputStream is = getAssets().open("" + "qqq" + ".txt");
+            try (InputStream is = getAssets().open("qqq.txt");
                  InputStreamReader isr = new InputStreamReader(is);
                  BufferedReader br = new BufferedReader(isr)) {
                 String text;
@@ -985,10 +985,7 @@ public class Main2Activityclass3 extends AppCompatActivity
 
 
 
-                String answer =   correct_Answer;
-                String y =   "\n";
-                String z =   "الاجابة الصحيحة  " + "\n\n";
-                txt_Question.setText(z+answer+y);
+                txt_Question.setText("الاجابة الصحيحة  " + "\n\n" + correct_Answer + "\n");
 
             }
 
@@ -1139,7 +1136,7 @@ private void show_Text() {
                 // the correct answer. False takes contWatchAd(), which shows the watch-ad message and
                 // blanks the score line.
                 if (answer_Without_Ad) {
-                    Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
+                    Toast ct = Toast.makeText(Main2Activityclass3.this, "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
                     ct.show();
@@ -1240,7 +1237,7 @@ private void show_Text() {
 
             if (number_Answer==2) {
                 if (answer_Without_Ad) {
-                    Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
+                    Toast ct = Toast.makeText(Main2Activityclass3.this, "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
                     ct.show();
@@ -1330,7 +1327,7 @@ private void show_Text() {
 
             if (number_Answer==3) {
                 if (answer_Without_Ad) {
-                    Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
+                    Toast ct = Toast.makeText(Main2Activityclass3.this, "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
                     ct.show();
@@ -1420,7 +1417,7 @@ private void show_Text() {
 
             if (number_Answer==4) {
                 if (answer_Without_Ad) {
-                    Toast ct = Toast.makeText(Main2Activityclass3.this, "" + "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
+                    Toast ct = Toast.makeText(Main2Activityclass3.this, "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
                     ct.setGravity(Gravity.CENTER, 0, 0);
                     ct.show();
@@ -1775,8 +1772,6 @@ private void show_Text() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     Log.d(TAG, "The user earned the reward.");
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
 
                 }
             });
