@@ -82,7 +82,7 @@ public class Main2Activityclass3 extends AppCompatActivity
      */
     String correct_Answer = "";
     private InterstitialAd mInterstitialAd;
-    private final String TAG = "AdMOb";
+    private final String TAG = "AdMob";
 
     private RewardedAd mRewardedAd;
     /**

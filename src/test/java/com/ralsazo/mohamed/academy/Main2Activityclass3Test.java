@@ -193,7 +193,7 @@ public class Main2Activityclass3Test {
             quiz.txt_Answer_1.performClick();
             assertEquals(taps >= 4, ShadowLog.getLogsForTag("TAG").stream()
                     .anyMatch(log -> log.msg.equals("The ad was shown.")));
-            assertEquals(taps == 6, ShadowLog.getLogsForTag("AdMOb").stream()
+            assertEquals(taps == 6, ShadowLog.getLogsForTag("AdMob").stream()
                     .anyMatch(log -> log.msg.equals("The user earned the reward.")));
         }
     }
