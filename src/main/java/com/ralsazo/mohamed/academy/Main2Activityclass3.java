@@ -918,8 +918,8 @@ public class Main2Activityclass3 extends AppCompatActivity
     }
 
     /**
-     * Runs instead of the correct-answer display when answer_Without_Ad is false. The options stay hidden and the
-     * watch-ad message stays up for about 6 s, then the next question is loaded.
+     * Runs instead of the correct-answer display when answer_Without_Ad is false. The options stay
+     * hidden and the watch-ad message stays up for about 6 s, then the next question is loaded.
      */
     public void contWatchAd() {
         count_go_timer=5;
@@ -1037,8 +1037,8 @@ private void show_Text() {
 
 
     // Only the innermost call displays a question. When the random pick was already shown, the
-    // recursive call picks again, and this call then sets not_Shown to false and stops, so one question is
-    // displayed per top-level call.
+    // recursive call picks again, and this call then sets not_Shown to false and stops, so one
+    // question is displayed per top-level call.
     boolean not_Shown = true;
     for (int i = 0; i < list_Show.size(); i++) {
         if (question.equals(list_Show.get(i))) {
@@ -1132,9 +1132,9 @@ private void show_Text() {
 
 
             if (number_Answer==1) {
-                // True takes the cont() path, which saves progress and shows
-                // the correct answer. False takes contWatchAd(), which shows the watch-ad message and
-                // blanks the score line.
+                // When answer_Without_Ad is true, cont() saves progress and shows the correct answer.
+                // When it is false, contWatchAd() shows the watch-ad message and the score line is
+                // blanked.
                 if (answer_Without_Ad) {
                     Toast ct = Toast.makeText(Main2Activityclass3.this, "الاجـــــابــة صـحـيـحـة", Toast.LENGTH_LONG);
                     ct.getView();
